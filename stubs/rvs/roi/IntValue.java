@@ -2,7 +2,7 @@
 package rvs.roi;
 
 /**
- * Wraps a int sent as a parameter.
+ * Wraps an int sent as a parameter.
  */
 public class IntValue extends Value
 {
