@@ -1,4 +1,5 @@
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import rvs.roi.Call;
 import rvs.roi.IntValue;
@@ -60,13 +61,11 @@ public class SecurityAPIClientStub implements Referenceable, SecurityAPI
     call.setParameter(2, new Parameter(m_net, "long", "end", (short)0, new LongValue(end)));
     call.setParameter(3, new Parameter(m_net, "int", "validLength", (short)0, new IntValue(validLength)));
     call.setParameter(4, new Parameter(m_net, "int", "validOverlap", (short)0, new IntValue(validOverlap)));
-    // A failed send is only printed; the caller returns normally and cannot tell that the call was
-    // lost.
     try {
       m_net.send(call);
     } catch (IOException e) {
       System.out.println("IOException while send.");
-      e.printStackTrace();
+      throw new UncheckedIOException(e);
     }
   }
   
@@ -90,7 +89,7 @@ public class SecurityAPIClientStub implements Referenceable, SecurityAPI
       m_net.send(call);
     } catch (IOException e) {
       System.out.println("IOException while send.");
-      e.printStackTrace();
+      throw new UncheckedIOException(e);
     }
   }
   
@@ -113,10 +112,7 @@ public class SecurityAPIClientStub implements Referenceable, SecurityAPI
       
     } catch (IOException e) {
       System.out.println("IOException while send.");
-      e.printStackTrace();
-      // On a send failure the contents of a new StringArrayValue are returned instead of an
-      // exception.
-      return (new StringArrayValue()).value();
+      throw new UncheckedIOException(e);
     }
   }
   
@@ -145,7 +141,7 @@ public class SecurityAPIClientStub implements Referenceable, SecurityAPI
       m_net.send(call);
     } catch (IOException e) {
       System.out.println("IOException while send.");
-      e.printStackTrace();
+      throw new UncheckedIOException(e);
     }
   }
   
@@ -166,7 +162,7 @@ public class SecurityAPIClientStub implements Referenceable, SecurityAPI
       m_net.send(call);
     } catch (IOException e) {
       System.out.println("IOException while send.");
-      e.printStackTrace();
+      throw new UncheckedIOException(e);
     }
   }
   
@@ -185,7 +181,7 @@ public class SecurityAPIClientStub implements Referenceable, SecurityAPI
       m_net.send(call);
     } catch (IOException e) {
       System.out.println("IOException while send.");
-      e.printStackTrace();
+      throw new UncheckedIOException(e);
     }
   }
   

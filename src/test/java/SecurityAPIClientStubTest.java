@@ -1,7 +1,9 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -103,12 +105,12 @@ public class SecurityAPIClientStubTest
   }
 
   @Test
-  public void aFailedSendReturnsAndListsNothing() throws Exception
+  public void aFailedSendThrows() throws Exception
   {
     ServerSocket closed = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     closed.close();
     SecurityAPI api = stub(closed.getLocalPort());
-    api.removeDESDomain("a");
-    assertArrayEquals(new String[0], api.getDESDomainList());
+    assertThrows(UncheckedIOException.class, () -> api.createDESDomain("a", 1, 2, 3, 4));
+    assertThrows(UncheckedIOException.class, api::getDESDomainList);
   }
 }

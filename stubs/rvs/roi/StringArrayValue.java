@@ -2,15 +2,10 @@
 package rvs.roi;
 
 /**
- * Wraps a String[] returned by a call; a new one holds an empty array.
+ * Wraps a String[] returned by a call.
  */
 public class StringArrayValue extends Value
 {
-  public StringArrayValue()
-  {
-    this(new String[0]);
-  }
-
   public StringArrayValue(String[] value)
   {
     super(value);
