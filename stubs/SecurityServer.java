@@ -28,9 +28,9 @@ public class SecurityServer implements SecurityAPI
     m_domains.put(domain, domain + " " + begin + " " + end + " " + validLength + " " + validOverlap);
   }
 
-  public void exportDESDomain(String domain, String file)
+  public void exportDESDomain(String domain, String filename)
   {
-    write(file, List.of(m_domains.get(domain)));
+    write(filename, List.of(m_domains.get(domain)));
   }
 
   public String [] getDESDomainList()
@@ -38,11 +38,11 @@ public class SecurityServer implements SecurityAPI
     return m_domains.keySet().toArray(new String[0]);
   }
 
-  public void importDESDomain(String file)
+  public void importDESDomain(String filename)
   {
     try
     {
-      for (String line : Files.readAllLines(Path.of(file)))
+      for (String line : Files.readAllLines(Path.of(filename)))
       {
         String[] p = line.split(" ");
         createDESDomain(p[0], Long.parseLong(p[1]), Long.parseLong(p[2]), Integer.parseInt(p[3]), Integer.parseInt(p[4]));
